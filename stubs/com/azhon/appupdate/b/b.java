@@ -1,0 +1,5 @@
+// Stands in for the app-update library's download listener.
+package com.azhon.appupdate.b;
+
+public interface b {
+}
