@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class UpdateDialogHelper implements UpdateDialogProvider {
     // Starts downloading the new apk with the given download configuration.
-    private static final void downloadUpdate(Context context, String url, com.azhon.appupdate.config.a_2 configuration, View view) {
+    private static void downloadUpdate(Context context, String url, com.azhon.appupdate.config.a_2 configuration, View view) {
         com.azhon.appupdate.c.a_2 downloadManager = com.azhon.appupdate.c.a_2.m(context);
         downloadManager.r(url);
         downloadManager.q("video.apk");
@@ -22,7 +22,7 @@ public final class UpdateDialogHelper implements UpdateDialogProvider {
         downloadManager.c();
     }
 
-    private static final void dismissDialog(UpdateDialog updateDialog, Function0<Unit> listener, View view) {
+    private static void dismissDialog(UpdateDialog updateDialog, Function0<Unit> listener, View view) {
         updateDialog.dismiss();
         // The listener is optional; the dialog is still dismissed when it is null.
         if (listener != null) {
